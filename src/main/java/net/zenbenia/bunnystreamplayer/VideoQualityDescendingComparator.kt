@@ -3,7 +3,6 @@
  */
 package net.zenbenia.bunnystreamplayer
 
-import kotlin.comparisons.compareValues
 import net.zenbenia.bunnystreamplayer.model.VideoQuality
 
 /**
